@@ -1,0 +1,40 @@
+import java.io.IOException;
+import java.util.LinkedList;
+import java.util.List;
+
+import jbiu.io.gallery.ExistingGallery;
+import jbiu.io.gallery.GalleryParser;
+
+public class ImageBamGalleryParser implements GalleryParser{
+
+
+  public List<ExistingGallery> getExistingGalleries(String html) throws IOException {
+    List<ExistingGallery> existingGalleries = new LinkedList<ExistingGallery>();
+        
+    String anchor1 = "id=\"gallery_existing\"";
+    String anchor2 = "</select>";
+    int index = html.lastIndexOf(anchor1);
+    if (index == -1) {
+      throw new IOException();
+    }
+    String html2 = html
+      .substring(index, html.indexOf(anchor2,index));
+    
+      
+    String anchor = "value='";
+    int m=0;
+    while((m=html2.indexOf(anchor,m)) > -1) {
+      int galleryIdStart = m+anchor.length();
+      if (galleryIdStart == -1) { throw new IOException(); }
+      String galleryId = html2.substring(galleryIdStart, html2.indexOf('\'', galleryIdStart));
+      int startName = html2.indexOf('>',galleryIdStart)+1;
+      if (startName == -1) { throw new IOException(); }
+      String galleryName = html2.substring(startName, html2.indexOf('<',startName));
+      ExistingGallery gallery = new ExistingGallery(galleryName, new String[] {galleryName, galleryId});
+      existingGalleries.add(gallery);
+      m++;
+    }
+    return existingGalleries;
+    
+  }
+}
