@@ -17,19 +17,19 @@ public class ImageBamGalleryParser implements GalleryParser{
     if (index == -1) {
       throw new IOException();
     }
-    String html2 = html
+    String galleryList = html
       .substring(index, html.indexOf(anchor2,index));
     
       
     String anchor = "value='";
     int m=0;
-    while((m=html2.indexOf(anchor,m)) > -1) {
+    while((m=galleryList.indexOf(anchor,m)) > -1) {
       int galleryIdStart = m+anchor.length();
       if (galleryIdStart == -1) { throw new IOException(); }
-      String galleryId = html2.substring(galleryIdStart, html2.indexOf('\'', galleryIdStart));
-      int startName = html2.indexOf('>',galleryIdStart)+1;
+      String galleryId = galleryList.substring(galleryIdStart, galleryList.indexOf('\'', galleryIdStart));
+      int startName = galleryList.indexOf('>',galleryIdStart)+1;
       if (startName == -1) { throw new IOException(); }
-      String galleryName = html2.substring(startName, html2.indexOf('<',startName));
+      String galleryName = galleryList.substring(startName, galleryList.indexOf('<',startName));
       ExistingGallery gallery = new ExistingGallery(galleryName, new String[] {galleryName, galleryId});
       existingGalleries.add(gallery);
       m++;
