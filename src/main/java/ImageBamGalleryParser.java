@@ -30,8 +30,7 @@ public class ImageBamGalleryParser implements GalleryParser{
       int startName = galleryList.indexOf('>',galleryIdStart)+1;
       if (startName == -1) { throw new IOException(); }
       String galleryName = galleryList.substring(startName, galleryList.indexOf('<',startName));
-      ExistingGallery gallery = new ExistingGallery(galleryName, new String[] {galleryName, galleryId});
-      existingGalleries.add(gallery);
+      existingGalleries.add(new ExistingGallery(galleryName, new String[] {galleryName, galleryId}));
       m++;
     }
     return existingGalleries;
